@@ -191,7 +191,7 @@ final public class ConnectionController implements ActionListener {
         
         if (!mConnInfo.validateNameSyntax(forPalette, name)) {
             message =
-                URLConnBundle.getString(15);
+                URLConnBundle.getString(16);
             MessageDialog.error(mPanel, message, errorTitle, null);
             result = false;
         }

@@ -351,7 +351,7 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
     }
 
     public String getConnAuthType() {
-        return (String)mAuthType.getSelectedItem();
+        return new String[] {"None", "Basic", "Digest"}[mAuthType.getSelectedIndex()];
     }
 
     public String testConnection() {

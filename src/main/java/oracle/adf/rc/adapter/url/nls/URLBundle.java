@@ -54,7 +54,8 @@ public class URLBundle
     {"FILE_SKIPPED_IN_SEARCH", "Exception occurred during search. File ignored. File=[{0}]"},
     {"CAUGHT_EXCEPTION", "Caught and handled exception"},
     {"INVALID_FILE_PROVIDER_REFERENCE",
-       "Failed to re-create File System connection from Reference. Connection=[{0}] Error=[{1}]"}
+       "Failed to re-create File System connection from Reference. Connection=[{0}] Error=[{1}]"},
+    {"FILE_EXCEPTION_DEFAULT_MSG", "An error occurred in the URL connection adapter."}
   };
   
   
@@ -70,5 +71,6 @@ public class URLBundle
   public static final String FILE_SKIPPED_IN_SEARCH     = "FILE_SKIPPED_IN_SEARCH";
   public static final String CAUGHT_EXCEPTION     = "CAUGHT_EXCEPTION";
   public static final String INVALID_FILE_PROVIDER_REFERENCE = "INVALID_FILE_PROVIDER_REFERENCE";
+  public static final String FILE_EXCEPTION_DEFAULT_MSG = "FILE_EXCEPTION_DEFAULT_MSG";
 
 }
