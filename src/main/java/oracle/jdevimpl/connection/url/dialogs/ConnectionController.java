@@ -11,6 +11,7 @@ import java.beans.VetoableChangeListener;
 import java.net.URL;
 
 import javax.naming.NameAlreadyBoundException;
+import javax.naming.NamingException;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.JTextComponent;
@@ -231,6 +232,8 @@ final public class ConnectionController implements ActionListener {
                 HTTPConnection httpInteraction = (HTTPConnection)interaction;
                 HTTPResponse resp = httpInteraction.Get(path);
                 if (resp.getStatusCode() >= 300){
+                    urlConn.close();
+                    urlConn.release();
                     message =
                         URLConnBundle.getString(54);
                     MessageDialog.error(mPanel, message, errorTitle, null);
@@ -238,11 +241,13 @@ final public class ConnectionController implements ActionListener {
                 }
             } else if (interaction instanceof FileInteraction) {
                 FileInteraction fileInteraction = (FileInteraction)interaction;
-                fileInteraction.getInputStream();
+                fileInteraction.getInputStream().close();
             }
             urlConn.close();
             urlConn.release();
         } catch (Exception ex) {
+            urlConn.close();
+            urlConn.release();
             message =
                 URLConnBundle.getString(55);
             MessageDialog.error(mPanel, message, errorTitle, null);
@@ -277,6 +282,9 @@ final public class ConnectionController implements ActionListener {
                                     String message =
                                         URLConnBundle.getString(15);
                                     MessageDialog.error(mPanel, message, errorTitle, null);
+                                    throw new PropertyVetoException("", evt);
+                                } catch (NamingException ne) {
+                                    FeedbackManager.reportException(ne);
                                     throw new PropertyVetoException("", evt);
                                 }
                                 

@@ -431,11 +431,13 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
                     HTTPConnection httpInteraction = (HTTPConnection)interaction;
                     HTTPResponse resp = httpInteraction.Get(path);
                     if(resp.getStatusCode() >= 300) { // >= 3XX is a non-success.
+                        urlConn.close();
+                        urlConn.release();
                         return URLConnBundle.getString(54);
                     }
                 } else if(interaction instanceof FileInteraction) {
                     FileInteraction fileInteraction = (FileInteraction)interaction;
-                        fileInteraction.getInputStream();
+                        fileInteraction.getInputStream().close();
                 }
                 urlConn.close();
                 urlConn.release();

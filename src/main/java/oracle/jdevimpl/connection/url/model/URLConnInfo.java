@@ -115,8 +115,9 @@ public final class URLConnInfo {
      * A connection will be saved in RescatContext.
      * @param isPaletteConnection Boolean indicator of where to save the connection
      * @throws NameAlreadyBoundException Throws if the connectionId already exists.
+     * @throws NamingException Throws if the connection can't be bound.
      */
-    public void create(boolean isPaletteConnection) throws NameAlreadyBoundException {
+    public void create(boolean isPaletteConnection) throws NamingException {
       RescatContext rescatCtx = getRescatContext(isPaletteConnection);
       try {
           mConnection = createConnObj();
@@ -128,8 +129,8 @@ public final class URLConnInfo {
            // is valid but already exists
            throw nabe;
       } catch (NamingException ne) {
-          // handle all other naming exceptions here.
-          // TODO handle exceptions
+          // all other naming exceptions go to the caller; nothing is flushed.
+          throw ne;
       }
       rescatCtx.flushChanges();
     }
@@ -272,9 +273,11 @@ public final class URLConnInfo {
     public boolean nameExists(boolean isPaletteConnection, String id) {
         RescatContext rescatCtx = getRescatContext(isPaletteConnection);
         boolean exists = false;
-        if (findConnection(rescatCtx, id) != null) {
+        try {
+            // any connection, not only a URL connection, takes the name
+            getNamingContext(rescatCtx).lookup(id);
             exists = true;
-        } else {
+        } catch (NamingException ne) {
             exists = false;
         }
         return exists;
@@ -368,7 +371,9 @@ public final class URLConnInfo {
                 urlConn = (URLConnection)ref;
             }
         } catch (ConnectionException event) {
+            FeedbackManager.reportException(event);
         } catch (Exception ex) {
+            FeedbackManager.reportException(ex);
         }
         return urlConn;
     }

@@ -4,6 +4,8 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static oracle.jdevimpl.connection.url.dialogs.DialogDriver.*;
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.util.concurrent.Future;
 
@@ -84,6 +86,24 @@ public class URLConnectionDialogTest {
         taken.setConnectionId("taken");
         taken.setUrlPath(sFileUrl);
         taken.create(true);
+        URLConnInfo nowhere = new URLConnInfo();
+        nowhere.setConnectionId("missing/docs");
+        nowhere.setUrlPath("no url");
+        PrintStream err = System.err;
+        ByteArrayOutputStream feedback = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(feedback));
+        try {
+            assertNull(nowhere.createConnObj());
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(feedback.toString().contains("no url"));
+        nowhere.setUrlPath(sFileUrl);
+        try {
+            nowhere.create(true);
+            fail("created where nothing was bound");
+        } catch (NameNotFoundException expected) {
+        }
 
         Future<Boolean> result = invoke(new URLConnectionDialog(), new Context());
         JDialog dialog = waitFor(URLConnBundle.getString(2));
