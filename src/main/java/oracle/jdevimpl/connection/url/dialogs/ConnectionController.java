@@ -131,7 +131,7 @@ final public class ConnectionController implements ActionListener {
                 FeedbackManager.reportException(cnfe);
             }
             mPanel.setEditMode(targetConnId, mConnInfo);
-            mDialog.setTitle(URLConnBundle.getString(3));
+            mDialog.setTitle(URLConnBundle.getString(URLConnBundle.CONNECTION_EDIT_TITLE));
         } else {
             mEditMode = false;
         }
@@ -181,18 +181,18 @@ final public class ConnectionController implements ActionListener {
         
         String message = null;
         String errorTitle =
-            URLConnBundle.getString(14);
+            URLConnBundle.getString(URLConnBundle.CONNECTION_ERROR_TITLE);
         
         if (!mEditMode &&  mConnInfo.nameExists(forPalette, name)) {
             message =
-                URLConnBundle.getString(15);
+                URLConnBundle.getString(URLConnBundle.CONNECTION_DUPLICATE_NAME);
             MessageDialog.error(mPanel, message, errorTitle, null);
             result = false;
         }
         
         if (!mConnInfo.validateNameSyntax(forPalette, name)) {
             message =
-                URLConnBundle.getString(16);
+                URLConnBundle.getString(URLConnBundle.CONNECTION_INVALID_NAME);
             MessageDialog.error(mPanel, message, errorTitle, null);
             result = false;
         }
@@ -202,7 +202,7 @@ final public class ConnectionController implements ActionListener {
         urlConn = mConnInfo.createConnObj();
         if (urlConn == null) {
             message =
-                URLConnBundle.getString(55);
+                URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID);
             MessageDialog.error(mPanel, message, errorTitle, null);
             return false;
         }
@@ -235,7 +235,7 @@ final public class ConnectionController implements ActionListener {
                     urlConn.close();
                     urlConn.release();
                     message =
-                        URLConnBundle.getString(54);
+                        URLConnBundle.getString(URLConnBundle.TEST_URLCONN_ACCESS);
                     MessageDialog.error(mPanel, message, errorTitle, null);
                     return false;
                 }
@@ -249,7 +249,7 @@ final public class ConnectionController implements ActionListener {
             urlConn.close();
             urlConn.release();
             message =
-                URLConnBundle.getString(55);
+                URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID);
             MessageDialog.error(mPanel, message, errorTitle, null);
             return false;
         }
@@ -278,9 +278,9 @@ final public class ConnectionController implements ActionListener {
                                     mConnInfo.create(isForPalette());
                                 } catch (NameAlreadyBoundException nbe) {
                                     String errorTitle =
-                                        URLConnBundle.getString(14);
+                                        URLConnBundle.getString(URLConnBundle.CONNECTION_ERROR_TITLE);
                                     String message =
-                                        URLConnBundle.getString(15);
+                                        URLConnBundle.getString(URLConnBundle.CONNECTION_DUPLICATE_NAME);
                                     MessageDialog.error(mPanel, message, errorTitle, null);
                                     throw new PropertyVetoException("", evt);
                                 } catch (NamingException ne) {

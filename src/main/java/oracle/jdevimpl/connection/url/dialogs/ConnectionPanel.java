@@ -170,11 +170,11 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
     private void initComponents(ConnectionController controller) {
 
         // authentication types: none, basic, digest
-        mAuthType.addItem(URLConnBundle.getString(23));
-        mAuthType.addItem(URLConnBundle.getString(24));
-        mAuthType.addItem(URLConnBundle.getString(25));
+        mAuthType.addItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_NONE));
+        mAuthType.addItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_BASIC));
+        mAuthType.addItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_DIGEST));
 
-        mAuthType.setSelectedItem(URLConnBundle.getString(23));
+        mAuthType.setSelectedItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_NONE));
         mAuthType.addItemListener(this);
 
         // Default these to disabled since our selection is none
@@ -186,26 +186,26 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
         mRealmField.setEnabled(false);
 
         ResourceUtils.resLabel(mLblCreateIn, mRbApplication,
-                               URLConnBundle.getString(8));
-        ResourceUtils.resButton(mRbApplication, URLConnBundle.getString(10));
-        ResourceUtils.resButton(mRbPalette, URLConnBundle.getString(11));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_CREATE_IN));
+        ResourceUtils.resButton(mRbApplication, URLConnBundle.getString(URLConnBundle.CONNECTION_APPLICATION));
+        ResourceUtils.resButton(mRbPalette, URLConnBundle.getString(URLConnBundle.CONNECTION_PALETTE));
         ResourceUtils.resLabel(mConnNameLabel, mConnNameField,
-                               URLConnBundle.getString(17));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_NAME));
         ResourceUtils.resLabel(mConnUrlLabel, mConnUrlField,
-                               URLConnBundle.getString(18));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_ENDPOINT));
         ResourceUtils.resLabel(mUserNameLabel, mUserNameField,
-                               URLConnBundle.getString(19));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_USERNAME));
         ResourceUtils.resLabel(mPasswordLabel, mPasswordField,
-                               URLConnBundle.getString(20));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_PASSWORD));
         ResourceUtils.resLabel(mRealmLabel, mRealmField,
-                               URLConnBundle.getString(21));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_REALM));
         ResourceUtils.resLabel(mAuthTypeLabel, mAuthType,
-                               URLConnBundle.getString(22));
+                               URLConnBundle.getString(URLConnBundle.AUTH_TYPE));
 
         ResourceUtils.resButton(mBtnTest,
-                                URLConnBundle.getString(12));
+                                URLConnBundle.getString(URLConnBundle.BUTTON_TEST));
         ResourceUtils.resLabel(mLbStatus, mDspStatus,
-                               URLConnBundle.getString(13));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_STATUS));
 
         mBtnTest.setActionCommand(ConnectionPanel.DO_TEST_CONNECTION);
         mBtnTest.addActionListener(controller);
@@ -214,7 +214,7 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
 
     public void itemStateChanged(ItemEvent e) {
         String selectedType = (String)mAuthType.getSelectedItem();
-        if (selectedType.equalsIgnoreCase(URLConnBundle.getString(23))) {
+        if (selectedType.equalsIgnoreCase(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_NONE))) {
             mUserNameLabel.setEnabled(false);
             mPasswordLabel.setEnabled(false);
             mRealmLabel.setEnabled(false);
@@ -249,13 +249,13 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
         if (connInfo.getConnectionId() != null) {
             String authType = connInfo.getAuthType();
             if(authType.equals("Digest"))
-                mAuthType.setSelectedItem(URLConnBundle.getString(25));
+                mAuthType.setSelectedItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_DIGEST));
             else if(authType.equals("Basic"))
-                mAuthType.setSelectedItem(URLConnBundle.getString(24));
+                mAuthType.setSelectedItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_BASIC));
         }
 
         ResourceUtils.resLabel(mLblCreateIn, mRbApplication,
-                               URLConnBundle.getString(9));
+                               URLConnBundle.getString(URLConnBundle.CONNECTION_EXISTS_IN));
         mRbApplication.setEnabled(false);
         mRbPalette.setEnabled(false);
         mLblCreateIn.setEnabled(false);
@@ -357,7 +357,7 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
     public String testConnection() {
         String endPoint = getUrlEndPoint();
         if (endPoint == null || endPoint.length() == 0)
-            return URLConnBundle.getString(53);
+            return URLConnBundle.getString(URLConnBundle.TEST_MISSING_URL);
         try {
             String connectionId = getConnectionName();
             String userName = getUserName();
@@ -433,7 +433,7 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
                     if(resp.getStatusCode() >= 300) { // >= 3XX is a non-success.
                         urlConn.close();
                         urlConn.release();
-                        return URLConnBundle.getString(54);
+                        return URLConnBundle.getString(URLConnBundle.TEST_URLCONN_ACCESS);
                     }
                 } else if(interaction instanceof FileInteraction) {
                     FileInteraction fileInteraction = (FileInteraction)interaction;
@@ -445,12 +445,12 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
         } catch (ConnectionException event) {
             String exceptionMsg = event.getLocalizedMessage();
             String errorMsg =
-                URLConnBundle.getString(55) + "\n" +
+                URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID) + "\n" +
                 exceptionMsg;
             return errorMsg;
         } catch(Exception ex) {
-            return URLConnBundle.getString(55);
+            return URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID);
         }
-        return URLConnBundle.getString(56);
+        return URLConnBundle.getString(URLConnBundle.TEST_URLCONN_VALID);
     }
 }

@@ -52,13 +52,13 @@ public final class URLConnectionDialog extends Wizard {
 	    // Configure the JEWT dialog.
         JEWTDialog dialog =
             JEWTDialog.createDialog(Ide.getMainWindow(),
-                                    URLConnBundle.getString(2),
+                                    URLConnBundle.getString(URLConnBundle.CONNECTION_CR_TITLE),
                                     7);
         dialog.setContent(panel);
         ImageIcon urlImageIcon =
-            (ImageIcon)URLConnBundle.getIcon(1);
+            (ImageIcon)URLConnBundle.getIcon(URLConnBundle.CONNECTION_HEADER_ICON);
         Image image = urlImageIcon.getImage();
-        dialog.setDialogHeader(new DialogHeader(URLConnBundle.getString(4),
+        dialog.setDialogHeader(new DialogHeader(URLConnBundle.getString(URLConnBundle.CONNECTION_DLG_DESCRIPTION),
                            image));
         // register the dialog with the controller.
         mController.register(dialog);
@@ -69,17 +69,17 @@ public final class URLConnectionDialog extends Wizard {
     }
 
     public String getShortLabel() {
-        return URLConnBundle.getString(5);
+        return URLConnBundle.getString(URLConnBundle.NEW_GALLERY_SHORT_LABEL);
     }
 
     public String getLongLabel() {
-        return URLConnBundle.getString(6);
+        return URLConnBundle.getString(URLConnBundle.NEW_GALLERY_LONG_LABEL);
     }
 
     public Icon getIcon() {
         if (mIcon == null) {
                 ImageIcon urlImageIcon =
-                    (ImageIcon)URLConnBundle.getIcon(0);
+                    (ImageIcon)URLConnBundle.getIcon(URLConnBundle.CONNECTION_NEW_GALLERY_ICON);
                 Image image = urlImageIcon.getImage();
                 mIcon = GraphicsUtils.createImageIcon(image);
         }

@@ -88,7 +88,7 @@ final class DialogDriver {
 
     /* Waits for the error message, closes it and gives its text. */
     static String dismissError() throws Exception {
-        JDialog error = waitFor(URLConnBundle.getString(14));
+        JDialog error = waitFor(URLConnBundle.getString(URLConnBundle.CONNECTION_ERROR_TITLE));
         String message = (String)find(error, JOptionPane.class, p -> true).getMessage();
         onEdt(error::dispose);
         onEdt(() -> { });

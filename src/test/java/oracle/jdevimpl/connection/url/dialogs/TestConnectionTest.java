@@ -55,36 +55,36 @@ public class TestConnectionTest {
 
     @Test
     public void testConnectionAnswers() throws Exception {
-        String established = URLConnBundle.getString(56);
-        String failed = URLConnBundle.getString(55);
+        String established = URLConnBundle.getString(URLConnBundle.TEST_URLCONN_VALID);
+        String failed = URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID);
         assertEquals(established, panel(sBase + "/ok").testConnection());
         assertEquals(established, panel(fileUrl("present")).testConnection());
-        assertEquals(URLConnBundle.getString(54), panel(sBase + "/missing").testConnection());
+        assertEquals(URLConnBundle.getString(URLConnBundle.TEST_URLCONN_ACCESS), panel(sBase + "/missing").testConnection());
         assertEquals(failed, panel("http://localhost:" + closedPort() + "/").testConnection());
         assertEquals(failed, panel(fileUrl("gone").replace(".txt", ".missing")).testConnection());
         assertTrue(panel("no url").testConnection().startsWith(failed + "\n"));
-        assertEquals(URLConnBundle.getString(53), panel("").testConnection());
+        assertEquals(URLConnBundle.getString(URLConnBundle.TEST_MISSING_URL), panel("").testConnection());
     }
 
     @Test
     public void basicAuthenticationSendsCredentials() {
         ConnectionPanel panel = panel(sBase + "/secure");
         JComboBox authType = find(panel, JComboBox.class, c -> true);
-        JTextField user = field(panel, 19);
-        JTextField password = field(panel, 20);
-        JTextField realm = field(panel, 21);
+        JTextField user = field(panel, URLConnBundle.CONNECTION_USERNAME);
+        JTextField password = field(panel, URLConnBundle.CONNECTION_PASSWORD);
+        JTextField realm = field(panel, URLConnBundle.CONNECTION_REALM);
         assertFalse(user.isEnabled() || password.isEnabled() || realm.isEnabled());
 
-        authType.setSelectedItem(URLConnBundle.getString(24));
+        authType.setSelectedItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_BASIC));
         assertTrue(user.isEnabled() && password.isEnabled() && realm.isEnabled());
-        assertEquals(URLConnBundle.getString(54), panel.testConnection());
+        assertEquals(URLConnBundle.getString(URLConnBundle.TEST_URLCONN_ACCESS), panel.testConnection());
         user.setText("scott");
         password.setText("tiger");
         realm.setText("ops");
-        assertEquals(URLConnBundle.getString(56), panel.testConnection());
+        assertEquals(URLConnBundle.getString(URLConnBundle.TEST_URLCONN_VALID), panel.testConnection());
 
-        authType.setSelectedItem(URLConnBundle.getString(23));
+        authType.setSelectedItem(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_NONE));
         assertFalse(user.isEnabled());
-        assertEquals(URLConnBundle.getString(54), panel.testConnection());
+        assertEquals(URLConnBundle.getString(URLConnBundle.TEST_URLCONN_ACCESS), panel.testConnection());
     }
 }

@@ -50,8 +50,8 @@ public class URLConnectionDialogTest {
     @Test
     public void newGalleryEntry() {
         URLConnectionDialog wizard = new URLConnectionDialog();
-        assertEquals(URLConnBundle.getString(5), wizard.getShortLabel());
-        assertEquals(URLConnBundle.getString(6), wizard.getLongLabel());
+        assertEquals(URLConnBundle.getString(URLConnBundle.NEW_GALLERY_SHORT_LABEL), wizard.getShortLabel());
+        assertEquals(URLConnBundle.getString(URLConnBundle.NEW_GALLERY_LONG_LABEL), wizard.getLongLabel());
         assertEquals(16, wizard.getIcon().getIconWidth());
         assertTrue(wizard.isAvailable(new Context()));
     }
@@ -60,10 +60,10 @@ public class URLConnectionDialogTest {
     public void createsConnectionWhereChosen() throws Exception {
         RescatContext app = openApplication();
         Future<Boolean> result = invoke(new URLConnectionDialog(), from(app));
-        JDialog dialog = waitFor(URLConnBundle.getString(2));
+        JDialog dialog = waitFor(URLConnBundle.getString(URLConnBundle.CONNECTION_CR_TITLE));
         ConnectionPanel panel = find(dialog, ConnectionPanel.class, p -> true);
         JButton ok = button(dialog, "OK");
-        JButton test = button(dialog, URLConnBundle.getString(12).replace("&", ""));
+        JButton test = button(dialog, URLConnBundle.getString(URLConnBundle.BUTTON_TEST).replace("&", ""));
         assertNotNull(find(dialog, DialogHeader.class, h -> true));
         assertTrue(panel.isApplicationSelected());
         assertFalse(ok.isEnabled() || test.isEnabled());
@@ -106,15 +106,15 @@ public class URLConnectionDialogTest {
         }
 
         Future<Boolean> result = invoke(new URLConnectionDialog(), new Context());
-        JDialog dialog = waitFor(URLConnBundle.getString(2));
+        JDialog dialog = waitFor(URLConnBundle.getString(URLConnBundle.CONNECTION_CR_TITLE));
         ConnectionPanel panel = find(dialog, ConnectionPanel.class, p -> true);
         assertFalse(panel.isAppicationEnabled());
         assertTrue(panel.isResourcePaletteSelected());
 
         String[][] cases = {
-            { "taken", sFileUrl, URLConnBundle.getString(15) },
-            { "my url", sFileUrl, URLConnBundle.getString(16) },
-            { "offline", "http://localhost:" + closedPort() + "/", URLConnBundle.getString(55) } };
+            { "taken", sFileUrl, URLConnBundle.getString(URLConnBundle.CONNECTION_DUPLICATE_NAME) },
+            { "my url", sFileUrl, URLConnBundle.getString(URLConnBundle.CONNECTION_INVALID_NAME) },
+            { "offline", "http://localhost:" + closedPort() + "/", URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID) } };
         for (String[] c : cases) {
             onEdt(() -> {
                 panel.getConnectionField().setText(c[0]);
@@ -148,16 +148,16 @@ public class URLConnectionDialogTest {
         Context ide = from(app);
         ide.setProperty("oracle.jdeveloper.rescat2.connectionId", "secured");
         Future<Boolean> result = invoke(new URLConnectionDialog(), ide);
-        JDialog dialog = waitFor(URLConnBundle.getString(3));
+        JDialog dialog = waitFor(URLConnBundle.getString(URLConnBundle.CONNECTION_EDIT_TITLE));
         ConnectionPanel panel = find(dialog, ConnectionPanel.class, p -> true);
         assertFalse(panel.getConnectionField().isEditable());
         assertEquals(sFileUrl, panel.getEndPointField().getText());
-        assertEquals(URLConnBundle.getString(24), find(panel, JComboBox.class, c -> true).getSelectedItem());
-        assertEquals("scott", field(panel, 19).getText());
-        assertEquals("tiger", field(panel, 20).getText());
-        assertEquals("ops", field(panel, 21).getText());
+        assertEquals(URLConnBundle.getString(URLConnBundle.AUTH_TYPE_BASIC), find(panel, JComboBox.class, c -> true).getSelectedItem());
+        assertEquals("scott", field(panel, URLConnBundle.CONNECTION_USERNAME).getText());
+        assertEquals("tiger", field(panel, URLConnBundle.CONNECTION_PASSWORD).getText());
+        assertEquals("ops", field(panel, URLConnBundle.CONNECTION_REALM).getText());
         assertFalse(panel.isAppicationEnabled() || panel.isResourcePaletteEnabled());
-        assertNotNull(find(panel, JLabel.class, l -> URLConnBundle.getString(9).equals(l.getText())));
+        assertNotNull(find(panel, JLabel.class, l -> URLConnBundle.getString(URLConnBundle.CONNECTION_EXISTS_IN).equals(l.getText())));
 
         onEdt(() -> panel.getEndPointField().setText(sOtherFileUrl));
         click(button(dialog, "OK"));
@@ -176,7 +176,7 @@ public class URLConnectionDialogTest {
         URLConnectionDialog wizard = new URLConnectionDialog();
         wizard.setCreateInChoiceEnabled(false);
         Future<Boolean> result = invoke(wizard, from(app));
-        JDialog dialog = waitFor(URLConnBundle.getString(2));
+        JDialog dialog = waitFor(URLConnBundle.getString(URLConnBundle.CONNECTION_CR_TITLE));
         ConnectionPanel panel = find(dialog, ConnectionPanel.class, p -> true);
         assertFalse(panel.isAppicationEnabled() || panel.isResourcePaletteEnabled());
 
