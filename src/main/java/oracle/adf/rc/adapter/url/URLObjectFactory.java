@@ -40,14 +40,14 @@ public class URLObjectFactory
     throws NamingException
   {
     ConnectionManager connMgr = 
-      (ConnectionManager) env.get("oracle.adf.rc.connectionManager"); 
+      (ConnectionManager) env.get(CONNECTION_MANAGER); 
     CatalogUtils.checkNotNull(SOURCE_CLASS, GET_INITIAL_CONTEXT, 
-                              "oracle.adf.rc.connectionManager", connMgr);
+                              CONNECTION_MANAGER, connMgr);
     
-    RepositoryReference reposRef = (RepositoryReference)env.get(
-                                                    "oracle.adf.rc.repositoryReference");
+    RepositoryReference reposRef =
+      (RepositoryReference)env.get(REPOSITORY_REFERENCE);
     CatalogUtils.checkNotNull(SOURCE_CLASS, GET_INITIAL_CONTEXT, 
-                              "oracle.adf.rc.repositoryReference", reposRef);
+                              REPOSITORY_REFERENCE, reposRef);
     String reposId = reposRef.getRepositoryId();
 
     // Look up the connection registered for the repository
@@ -68,7 +68,7 @@ public class URLObjectFactory
     URL url = urlConn.getURL();
 
     CatalogReference catalogRef =
-      (CatalogReference)env.get("oracle.adf.rc.catalogReference");
+      (CatalogReference)env.get(CATALOG_REFERENCE);
     
     return new URLContext(reposRef, url, catalogRef, env);
   }

@@ -104,7 +104,7 @@ final public class ConnectionController implements ActionListener {
         String action = e.getActionCommand();
         String feedback = "";
         if (action != null) {
-            if (action.equals("doTestConnection")) {
+            if (action.equals(ConnectionPanel.DO_TEST_CONNECTION)) {
                 feedback = mPanel.testConnection();
                 mPanel.updateStatus(feedback);
                 mPanel.requestFocusInStatus();
@@ -261,7 +261,7 @@ final public class ConnectionController implements ActionListener {
             new VetoableChangeListener() {
                 public void vetoableChange(PropertyChangeEvent evt)
                 throws PropertyVetoException {
-                    if (oracle.bali.ewt.dialog.JEWTDialog.isDialogClosingEvent(evt)) {
+                    if (JEWTDialog.isDialogClosingEvent(evt)) {
                         String name = mPanel.getConnectionName();
                         mConnInfo.setConnectionId(name);
                         mConnInfo.setUrlPath(mPanel.getUrlEndPoint());
