@@ -42,8 +42,6 @@ public final class URLContext extends NonBrowsableContext
 
   static
   {
-    sSchema = null;
-
     try
     {
       sSchema = CatalogUtils.getSchemaContext(new Hashtable(1));

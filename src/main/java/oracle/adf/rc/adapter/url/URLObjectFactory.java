@@ -58,10 +58,8 @@ public class URLObjectFactory
     if (!(connection instanceof URLConnection))
     {
       // The connection instance is not of URL type
-      InvalidEnvironmentException iee =
-          new InvalidEnvironmentException("INVALID_ENVIRONMENT", new Object[] { reposId, 
+      throw new InvalidEnvironmentException("INVALID_ENVIRONMENT", new Object[] { reposId, 
                                             connection.getClass().getName() });
-      throw iee;
     }
 
     URLConnection urlConn = (URLConnection) connection;

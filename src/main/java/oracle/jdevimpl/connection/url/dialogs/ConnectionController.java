@@ -215,7 +215,7 @@ final public class ConnectionController implements ActionListener {
                 int port = 80;
                 String proxyPort = System.getProperty("http.proxyPort");
                 if (proxyPort != null){
-                     port = Integer.parseInt(System.getProperty("http.proxyPort"));
+                     port = Integer.parseInt(proxyPort);
                 }
                 if (host != null){
                     Proxy proxy = new Proxy(host, port);

@@ -416,7 +416,7 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
                     int port = 80;
                     String proxyPort = System.getProperty("http.proxyPort");
                     if(proxyPort != null)
-                        port = Integer.parseInt(System.getProperty("http.proxyPort"));
+                        port = Integer.parseInt(proxyPort);
                     if(host != null) {
                         Proxy proxy = new Proxy(host, port);
                         httpConn.setProxy(proxy);
@@ -442,8 +442,8 @@ public final class ConnectionPanel extends JPanel implements ItemListener {
                 urlConn.close();
                 urlConn.release();
             }
-        } catch (ConnectionException event) {
-            String exceptionMsg = event.getLocalizedMessage();
+        } catch (ConnectionException ce) {
+            String exceptionMsg = ce.getLocalizedMessage();
             String errorMsg =
                 URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID) + "\n" +
                 exceptionMsg;

@@ -61,12 +61,11 @@ public final class URLConnInfo {
          */
         if (mConnection instanceof URLConnection) {
             mConnectionId = connectionId;
-            URLConnection urlConn = (URLConnection)mConnection;
+            URLConnection urlConn = mConnection;
             // Get the endpoint url:
             URL connUrl = urlConn.getURL();
             if (connUrl != null) {
-                String path = connUrl.toString();
-                mEndPoint = path;
+                mEndPoint = connUrl.toString();
             }
             // Check whether the connection uses security mechanism.
             AuthenticationScheme scheme = urlConn.getAuthenticationScheme();
@@ -94,20 +93,20 @@ public final class URLConnInfo {
      */
     private URLConnection findConnection(RescatContext rescatCtx,
                                          String connName) {
-        URLConnection connInfo = null;
+        URLConnection connection = null;
         try {
             Context c = getNamingContext(rescatCtx);
             // I don't think I need to take care of dub name here.
             Object obj = c.lookup(connName);
             if (obj instanceof URLConnection) {
-                connInfo = (URLConnection)obj;
+                connection = (URLConnection)obj;
             }
         } catch (NameNotFoundException nnfe) {
-            connInfo = null;
+            connection = null;
         } catch (NamingException ne) {
             FeedbackManager.reportException(ne);
         }
-        return connInfo;
+        return connection;
     }
 
     /**
@@ -370,8 +369,8 @@ public final class URLConnInfo {
             if (ref instanceof URLConnection) {
                 urlConn = (URLConnection)ref;
             }
-        } catch (ConnectionException event) {
-            FeedbackManager.reportException(event);
+        } catch (ConnectionException ce) {
+            FeedbackManager.reportException(ce);
         } catch (Exception ex) {
             FeedbackManager.reportException(ex);
         }
