@@ -232,8 +232,6 @@ final public class ConnectionController implements ActionListener {
                 HTTPConnection httpInteraction = (HTTPConnection)interaction;
                 HTTPResponse resp = httpInteraction.Get(path);
                 if (resp.getStatusCode() >= 300){
-                    urlConn.close();
-                    urlConn.release();
                     message =
                         URLConnBundle.getString(URLConnBundle.TEST_URLCONN_ACCESS);
                     MessageDialog.error(mPanel, message, errorTitle, null);
@@ -243,15 +241,14 @@ final public class ConnectionController implements ActionListener {
                 FileInteraction fileInteraction = (FileInteraction)interaction;
                 fileInteraction.getInputStream().close();
             }
-            urlConn.close();
-            urlConn.release();
         } catch (Exception ex) {
-            urlConn.close();
-            urlConn.release();
             message =
                 URLConnBundle.getString(URLConnBundle.TEST_URLCONN_INVALID);
             MessageDialog.error(mPanel, message, errorTitle, null);
             return false;
+        } finally {
+            urlConn.close();
+            urlConn.release();
         }
         return result;
     }

@@ -127,10 +127,8 @@ public final class URLConnInfo {
            // If we got here, we know that the name provided
            // is valid but already exists
            throw nabe;
-      } catch (NamingException ne) {
-          // all other naming exceptions go to the caller; nothing is flushed.
-          throw ne;
       }
+      // all other naming exceptions go to the caller too; nothing is flushed.
       rescatCtx.flushChanges();
     }
 
